@@ -1,0 +1,4 @@
+package app.im.in.login.fcm;
+
+public class CustomFirebaseInstanceIDService {
+}

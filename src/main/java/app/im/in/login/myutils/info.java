@@ -1,0 +1,4 @@
+package app.im.in.login.myutils;
+
+public class info {
+}
