@@ -1,0 +1,35 @@
+// Stand-in for the Google Maps SDK class CameraPosition, which needs Google Play services and
+// cannot run here; it keeps what the app gives it and draws nothing.
+package com.google.android.gms.maps.model;
+
+public final class CameraPosition {
+    public final LatLng target;
+    public final float zoom;
+    public final float tilt;
+    public final float bearing;
+
+    private CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
+        this.target = target;
+        this.zoom = zoom;
+        this.tilt = tilt;
+        this.bearing = bearing;
+    }
+
+    /** Zoom, bearing and tilt not set are 0. */
+    public static final class Builder {
+        private LatLng target;
+        private float zoom, tilt, bearing;
+
+        public Builder() {}
+
+        public Builder target(LatLng location) { target = location; return this; }
+
+        public Builder zoom(float zoom) { this.zoom = zoom; return this; }
+
+        public Builder bearing(float bearing) { this.bearing = bearing; return this; }
+
+        public Builder tilt(float tilt) { this.tilt = tilt; return this; }
+
+        public CameraPosition build() { return new CameraPosition(target, zoom, tilt, bearing); }
+    }
+}
