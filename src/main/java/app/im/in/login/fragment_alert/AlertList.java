@@ -270,10 +270,10 @@ public class AlertList extends Fragment implements MyHttpRequest.iMyHttpRequest,
                 break;
             case 2:
             case 4:
-                url = "https://api.vehicle-tracker.example/apijson/getalertdetails2.php?usr=" + cnst.pid + "&pid=" + cnst.pid + "&token=" + cnst.pid + "&vreg=" + cnst.en_rgn + "&from=" + String.valueOf(fromPageCount) + "&count=" + String.valueOf(limit) + "&title=" + Config.getEncodedString(current_alert_title) + "&lvd=" + current_date;
+                url = "https://api.vehicle-tracker.example/apijson/getalertdetails2.php?usr=" + cnst.usr + "&pid=" + cnst.pid + "&token=" + cnst.tkn + "&vreg=" + cnst.en_rgn + "&from=" + String.valueOf(fromPageCount) + "&count=" + String.valueOf(limit) + "&title=" + Config.getEncodedString(current_alert_title) + "&lvd=" + current_date;
                 break;
             case 3:
-                url = "https://api.vehicle-tracker.example/apijson/getalertdetails2.php?usr=" + cnst.pid + "&pid=" + cnst.pid + "&token=" + cnst.pid + "&vreg=" + cnst.en_rgn + "&from=" + String.valueOf(fromPageCount) + "&count=" + String.valueOf(limit) + "&lvd=" + current_date;
+                url = "https://api.vehicle-tracker.example/apijson/getalertdetails2.php?usr=" + cnst.usr + "&pid=" + cnst.pid + "&token=" + cnst.tkn + "&vreg=" + cnst.en_rgn + "&from=" + String.valueOf(fromPageCount) + "&count=" + String.valueOf(limit) + "&lvd=" + current_date;
                 break;
         }
         return url;
