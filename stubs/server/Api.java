@@ -2,6 +2,10 @@
 // is computed from the data in Fleet and from the request; state changes live in memory while the
 // server runs.
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
 import java.security.SecureRandom;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -194,7 +198,17 @@ final class Api {
     private String issueOtp(String purpose, Fleet.User u) {
         String code = String.format("%06d", random.nextInt(1_000_000));
         otps.put(purpose + u.pid, new Otp(code, LocalDateTime.now().plusMinutes(OTP_MINUTES)));
-        TrackingServer.log("OTP for profile " + u.pid + " user " + u.name + " (" + purpose + "): " + code);
+        String line = "OTP for profile " + u.pid + " user " + u.name + " (" + purpose + "): " + code;
+        TrackingServer.log(line);
+        String file = System.getProperty("otp.log"); // the OTPs also go to this file, for tests
+        if (file != null) {
+            try {
+                Files.writeString(Path.of(file), LocalDateTime.now().format(TS) + " " + line + "\n",
+                        StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+            } catch (IOException e) {
+                TrackingServer.log("cannot write " + file + ": " + e);
+            }
+        }
         return "OTP sent to registered mobile ******" + u.mobile.substring(Math.max(0, u.mobile.length() - 4));
     }
 

@@ -11,6 +11,7 @@
 #   work/server.pem       the certificate as PEM, e.g. for curl --cacert
 #   work/truststore.jks   a trust store for -Djavax.net.ssl.trustStore (JKS, password changeit):
 #                         the JDK's own CA certificates plus this certificate
+# While it runs, work/otp.log gets each OTP line of the log too, for tests to read.
 # and compiles the sources into out/ when any of them is newer than the last build.
 set -eu
 
@@ -23,7 +24,7 @@ HTTP_PORT=${HTTP_PORT:-80}
 HTTPS_PORT=${HTTPS_PORT:-443}
 
 mkdir -p "$WORK" "$OUT"
-rm -f "$WORK/server.p12" "$WORK/server.pem" "$WORK/server.crt" "$WORK/truststore.jks" "$WORK/keytool.log"
+rm -f "$WORK/otp.log" "$WORK/server.p12" "$WORK/server.pem" "$WORK/server.crt" "$WORK/truststore.jks" "$WORK/keytool.log"
 
 # Runs keytool with its chatter in work/keytool.log, shown only when it fails.
 quiet() {
@@ -59,5 +60,5 @@ if [ ! -f "$OUT/.built" ] || [ -n "$(find "$DIR" -maxdepth 1 -name '*.java' -new
     touch "$OUT/.built"
 fi
 
-exec java -Dbind="${BIND:-127.0.0.1}" -cp "$OUT" TrackingServer \
+exec java -Dbind="${BIND:-127.0.0.1}" -Dotp.log="$WORK/otp.log" -cp "$OUT" TrackingServer \
     "$DIR/data.txt" "$WORK/server.p12" "$PASS" "$HTTP_PORT" "$HTTPS_PORT"
