@@ -125,7 +125,7 @@ public class BgTaskHitFcmToken extends AsyncTask<Void, Void, String> {
         super.onPostExecute(httpresponse);
         barProgressDialog.dismiss();
         barProgressDialog.cancel();
-        if (httpresponse == null || httpresponse.equals("400")) {
+        if (httpresponse == null || httpresponse.equals("300")) {
             myDoSomethingCallBack.doPostSuccessFcm("Registration failed");
             return;
         }

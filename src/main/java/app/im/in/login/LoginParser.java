@@ -47,6 +47,7 @@ public class LoginParser {
                     Config.isMultiVehicle = false;
 
                 Config.vehiclelistGloble.clear();
+                Config.vehicleListMap.clear();
                 JSONArray Vehicle = new JSONArray();
                 for (int v = 0; v < VehicleNode.length(); v++) {
                     JSONObject vehicle = VehicleNode.getJSONObject(String.valueOf(v));
