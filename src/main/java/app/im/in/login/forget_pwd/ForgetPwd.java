@@ -71,6 +71,7 @@ public class ForgetPwd extends Fragment implements MyHttpRequest.iMyHttpRequest
         box_TIL_2 = rootView.findViewById(R.id.box_TIL_2);
         box_TIL_3 = rootView.findViewById(R.id.box_TIL_3);
 
+        URL_INDEX = 0;
         box_TIL_0.setVisibility(View.VISIBLE);
         box_TIL_1.setVisibility(View.GONE);
         box_TIL_2.setVisibility(View.GONE);
@@ -145,7 +146,7 @@ public class ForgetPwd extends Fragment implements MyHttpRequest.iMyHttpRequest
 
                         try
                         {
-                            URLEncoder.encode( strSno, "UTF-8");
+                            makeHttpRequest("http://api.example/app/apijson/forgetpassword.php?data=" + URLEncoder.encode( strSno, "UTF-8"));
                         }
                         catch (Exception e)
                         {
