@@ -11,8 +11,8 @@
 #   work/server.pem       the certificate as PEM, e.g. for curl --cacert
 #   work/truststore.jks   a trust store for -Djavax.net.ssl.trustStore (JKS, password changeit):
 #                         the JDK's own CA certificates plus this certificate
-# While it runs, work/otp.log gets each OTP line of the log too, for tests to read.
 # and compiles the sources into out/ when any of them is newer than the last build.
+# While it runs, work/otp.log gets each OTP line of the log too, for tests to read.
 set -eu
 
 DIR=$(cd "$(dirname "$0")" && pwd)
