@@ -252,8 +252,8 @@ public class LiveTracking extends Fragment implements MyHttpRequest.iMyHttpReque
         TVbatteryAndVoltage = (TextView)view.findViewById(R.id.txt_tracking_battery_status);
         llNoGpsSignal = view.findViewById(R.id.llNoGpsSingal);
         llCutEngine =  view.findViewById(R.id.llEngineEmmolized);
-        llCutEngine.setVerticalGravity(View.GONE);
-        llNoGpsSignal.setVerticalGravity(View.GONE);
+        llCutEngine.setVisibility(View.GONE);
+        llNoGpsSignal.setVisibility(View.GONE);
 
 
         TrackingActivity.txtActionBarSubtitle.setText(cnst.rgn);
