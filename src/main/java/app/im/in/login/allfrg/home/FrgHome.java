@@ -244,7 +244,7 @@ public class FrgHome extends Fragment {
         @Override
         public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // attachToRoot is false because RecyclerView attaches item views itself.
-            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_row_home4, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_row_homewithcircle, parent, false);
             return new MyViewHolder(itemView);
         }
 
