@@ -50,6 +50,8 @@ public class GoogleMap {
     private OnMarkerClickListener onMarkerClickListener;
     /** The marker whose info window is open; the map shows one at a time. */
     private Marker infoWindowMarker;
+    /** The view the adapter gave for that window (window, else contents), or null. */
+    private View infoWindow;
 
     GoogleMap() {}
 
@@ -108,6 +110,9 @@ public class GoogleMap {
     // stand-in only: lets a test see what the app put on the map
     public int getMapType() { return mapType; }
 
+    // stand-in only: lets a test see what the app put on the map
+    public View getInfoWindow() { return infoWindowMarker == null || !infoWindowMarker.isInfoWindowShown() ? null : infoWindow; }
+
     private void removeMarker(Marker marker) {
         markers.remove(marker);
         if (infoWindowMarker == marker) infoWindowMarker = null;
@@ -117,8 +122,9 @@ public class GoogleMap {
     private void openInfoWindow(Marker marker) {
         if (infoWindowMarker != null && infoWindowMarker != marker) infoWindowMarker.hideInfoWindow();
         infoWindowMarker = marker;
-        if (infoWindowAdapter != null && infoWindowAdapter.getInfoWindow(marker) == null) {
-            infoWindowAdapter.getInfoContents(marker);
+        infoWindow = infoWindowAdapter == null ? null : infoWindowAdapter.getInfoWindow(marker);
+        if (infoWindowAdapter != null && infoWindow == null) {
+            infoWindow = infoWindowAdapter.getInfoContents(marker);
         }
     }
 }
