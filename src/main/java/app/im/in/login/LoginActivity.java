@@ -309,6 +309,9 @@ protected void onResume() {
         ed.putBoolean("KEY_IS_Multi_Vehicle", false);
         ed.putString("customer_name",loginModel.getName());
         ed.putString("customer_pid",loginModel.getProfileId());
+        ed.putString(Config.UserName,loginModel.getUserName());
+        ed.putString(Config.ProfileId,loginModel.getProfileId());
+        ed.putString(Config.Token,loginModel.getToken());
 
         String lastSelectedReg = sp.getString("reg_no","");
         if (!isNewUserLogin && lastSelectedReg.length() > 2){

@@ -553,7 +553,6 @@ public class FrgDownloadTripOfDay extends Fragment implements MyHttpRequest.iMyH
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 mDoc.writeTo(Files.newOutputStream(file.toPath()));
-                sharePDF2(file.toPath().toString());
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

@@ -1081,9 +1081,6 @@ public class MonthlyReport extends Fragment implements MyThreadPool.MyThreadPool
             try {
                 document.writeTo(Files.newOutputStream(filePath.toPath()));
 
-                sharePDF2(String.valueOf(filePath.toPath()));
-
-
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -683,7 +683,7 @@ public class RouteReplayActivity extends AppCompatActivity implements OnMapReady
      * Same user, token and end time as the first request; only the start time moves forward.
      */
     public String getNextPointUrl(String encodedStartTime) {
-        return "https://api.vehicle-tracker.example/tracker/apijson/getplayback2.php?usr=" + Config.getUserName(ctx) + "&uid=" + Config.getProfileId(ctx) + "&token=" + Config.getToken(ctx) + "&vreg=" + encodedRegNo + "&stt=" + encodedStartTime + "&ett=" + globleEncodeEndTime;
+        return "https://api.vehicle-tracker.example/tracker/apijson/getplayback2.php?usr=" + Config.getUserName(ctx) + "&uid=" + Config.getProfileId(ctx) + "&token=" + Config.getToken(ctx) + "&vreg=" + cnst.en_rgn + "&stt=" + encodedStartTime + "&ett=" + globleEncodeEndTime;
     }
 
     public void updateUI(int index) {
