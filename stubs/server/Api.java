@@ -30,7 +30,7 @@ final class Api {
     static final int PLAYBACK_PAGE = 100;
     static final int OTP_MINUTES = 10;
     static final int COMMAND_DELAY_SECONDS = 4;
-    static final Set<String> SERVICES = Set.of("getvalidity7", "forgetpassword", "sharelive",
+    static final Set<String> SERVICES = Set.of("getvalidity7", "forgetpassword",
             "appregistration_andr", "getprofile2", "setusernpass", "changepassword", "resetpinrequest",
             "resetpin2", "getnewpointers2", "sharetracking2", "getalertdetails2", "getappalertbits2",
             "getalertbits2", "getcommandbits3", "getpushnotificationbit_andr", "gettripreport", "gettriproute",
@@ -83,7 +83,6 @@ final class Api {
             return switch (name) {
                 case "getvalidity7" -> login(q);
                 case "forgetpassword" -> forgetPassword(q);
-                case "sharelive" -> shareLive(q);
                 default -> {
                     Fleet.User u = auth(q);
                     yield switch (name) {
@@ -435,15 +434,6 @@ final class Api {
             }
             default -> throw new Refused("Invalid request", "act must be show, share or del");
         }
-    }
-
-    /** What a shared link shows: the vehicle's current record while the link is valid. */
-    private Map<String, Object> shareLive(Map<String, String> q) {
-        LocalDateTime now = LocalDateTime.now();
-        for (ShareLink l : links)
-            if (l.key.equals(q.getOrDefault("id", "")) && l.validUntil.isAfter(now))
-                return ok(indexed(List.of(record(l.vehicle))));
-        throw new Refused("This tracking link has expired", "no valid link");
     }
 
     // ---- alerts and settings ------------------------------------------------------------------
