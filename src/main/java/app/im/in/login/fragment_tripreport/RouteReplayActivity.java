@@ -157,6 +157,7 @@ public class RouteReplayActivity extends AppCompatActivity implements OnMapReady
 
                         // Stop the running replay and load it again from the start
                         breaks = true;
+                        stopHandler();
                         if (marker != null) {
                             marker.remove();
                         }
@@ -534,6 +535,11 @@ public class RouteReplayActivity extends AppCompatActivity implements OnMapReady
     protected void onResume() {
         super.onResume();
         isPause = false;
+        // Carries on a replay that onPause stopped before its last point
+        if (handler != null && index < polyLineList.size() - 1) {
+            stopHandler();
+            startHandler();
+        }
     }
 
     @Override
@@ -544,6 +550,9 @@ public class RouteReplayActivity extends AppCompatActivity implements OnMapReady
     }
 
     public void stopHandler() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
 
