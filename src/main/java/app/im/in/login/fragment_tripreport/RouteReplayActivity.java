@@ -423,6 +423,8 @@ public class RouteReplayActivity extends AppCompatActivity implements OnMapReady
 
             polylineAnimator.start();
 
+            // A page that comes while another page's steps run takes their place
+            stopHandler();
             // A flat marker lies on the map, so its rotation is a compass bearing and it turns
             // with the map.
             marker = mMap.addMarker(new MarkerOptions().position(sydney).flat(true).icon(BitmapDescriptorFactory.fromResource(vTypeIcon)));
