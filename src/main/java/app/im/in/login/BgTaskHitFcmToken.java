@@ -22,6 +22,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.net.URLEncoder;
 
 import org.json.JSONObject;
@@ -89,11 +90,13 @@ public class BgTaskHitFcmToken extends AsyncTask<Void, Void, String> {
             String manufacturer = Build.MANUFACTURER;
             String model = Build.MODEL;
             String version = "Null";
-            // Ends up holding the name of the last declared version code
+            // Ends up holding the name of the version code the device is running
             Field[] fields = Build.VERSION_CODES.class.getFields();
             for (Field field : fields) {
                 String fieldName = field.getName();
-                version = fieldName;
+                if (Modifier.isStatic(field.getModifiers()) && field.getInt(null) == Build.VERSION.SDK_INT) {
+                    version = fieldName;
+                }
             }
             String encodedUserName = null;
             try {
@@ -142,6 +145,8 @@ public class BgTaskHitFcmToken extends AsyncTask<Void, Void, String> {
                     editor.putString("KEY_GCM_TOKEN", regid);
                     editor.commit();
                     myDoSomethingCallBack.doPostSuccessFcm("ok");
+                } else {
+                    myDoSomethingCallBack.doPostSuccessFcm(msg);
                 }
             } else {
                 String errorCode = jsonObject.getJSONObject("Response").getJSONObject("0").getString("ShowMessage");
@@ -149,6 +154,7 @@ public class BgTaskHitFcmToken extends AsyncTask<Void, Void, String> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            myDoSomethingCallBack.doPostSuccessFcm("Registration failed");
         }
     }
 
