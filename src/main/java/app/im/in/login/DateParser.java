@@ -66,7 +66,7 @@ public class DateParser {
         Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
         calendar.setTime(date); // assigns calendar to given date
 
-        formattedDate = DateFormat.format("yyyy-MM-dd HH:mm:ss", calendar).toString();
+        formattedDate = DateFormat.format("yyyy-MM-dd hh:mm a", calendar).toString();
 
         String timeArray[] = formattedDate.split(" ");
         String date1 = timeArray[0];
