@@ -45,7 +45,9 @@ public class DatePickerDialog extends DialogFragment
         // Builds "yyyy-MM-dd", the pattern DateParser parses. For example, month 3 and day 7
         // become "03" and "07".
         String date = String.valueOf(year) + "-" + retTwoDigit(String.valueOf(month)) + "-" + retTwoDigit(String.valueOf(day));
-        callback.catchDate(date);
+        // A picker the framework re-created after a configuration change has no callback; every
+        // caller is the activity that shows it.
+        (callback != null ? callback : (DateInterface) getActivity()).catchDate(date);
     }
 
     /**
