@@ -345,76 +345,76 @@ public class ImageContainer {
 
         if(code!=null) {
             if (code.equals("109")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689630");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.geo_in);
             } else if (code.equals("110")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689632");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.geo_out);
             } else if (code.equals("103")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689591");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.engin_white);
             } else if (code.equals("104")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689591");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.engin_white);
             }else if (code.equals("105")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689474");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.ac_on_white);
             }else if (code.equals("106")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689473");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.ac_off_white);
             }else if (code.equals("131")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689591");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.engin_white);
             }else if (code.equals("130")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689591");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.engin_white);
             }else if (code.trim().equals("140")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689649");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.haplamp_off_w);
             } else if (code.trim().equals("139")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689648");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.hadlamp_on_w);
             }else if (code.trim().equals("113")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689639");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.go_gps_mini_icon);
             }else if (code.equals("134")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689639");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.go_gps_mini_icon);
             }else if (code.equals("136")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689744");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.no_gprs);
             }else if (code.equals("114")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689647");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.gps_recievedes);
             }else if (code.equals("115")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689643");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.gps_antina_cut_w);
             }else if (code.equals("108")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689755");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.over_speed_36_w);
             }else if (code.equals("107")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689755");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.over_speed_36_w);
             }else if (code.equals("111")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689601");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.external_power_cut_w);
             }else if (code.equals("112")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689601");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.external_power_cut_w);
             }else if (code.equals("119")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689601");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.external_power_cut_w);
             }else if (code.equals("118")) {
-                // 118 is the only entry resolved under drawable; every other entry uses mipmap.
-                uriOk = Uri.parse("android.resource://app.im.in/drawable/2131689538");
+                // 118 resolves to the white battery icon.
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.battery_w);
             }else if (code.equals("117")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689811");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.tow_w);
             }else if (code.equals("135")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689665");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.idle_white_new);
             }else if (code.equals("129")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689582");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.door_w);
             }else if (code.equals("128")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689582");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.door_w);
             }else if (code.equals("138")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689640");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.gprs_signal);
             }else if (code.equals("137")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689638");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.geofencing_white);
             }else if (code.equals("101")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689793");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.sos_alert_w);
             }else if(code.equals("123")){
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689815");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.tremble_w);
             }else if (code.trim().equals("125")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689598");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.exit_sleep_mode_w);
             } else if (code.trim().equals("126")) {
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689596");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.enter_sleep_mode_w);
             } else if (code.trim().equalsIgnoreCase("truck")){
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689824");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.truck);
             } else if (code.trim().equalsIgnoreCase("bus")){
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689540");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.bus);
             } else if (code.trim().equalsIgnoreCase("bike")){
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689539");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.bike);
             } else if (code.trim().equalsIgnoreCase("car")){
-                uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689829");
+                uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.vehi);
             }
 
         }
@@ -444,7 +444,7 @@ public class ImageContainer {
      * this same uri.
      */
     public static Uri getDefaultAlertUri(){
-        uriOk = Uri.parse("android.resource://app.im.in/mipmap/2131689793");
+        uriOk = Uri.parse("android.resource://app.im.in/" + R.mipmap.sos_alert_w);
         return uriOk;
     }
 
@@ -588,13 +588,13 @@ public class ImageContainer {
                 id = R.mipmap.alert_door_close;
                 bgColor = GreenColor;
                 break;
-            case 130:    // Engine on
-                id = R.mipmap.alert_engine_on;
-                bgColor = GreenColor;
-                break;
-            case 131:    // Engine off
+            case 130:    // Engine off
                 id = R.mipmap.alert_engine_off;
                 bgColor = RedColor;
+                break;
+            case 131:    // Engine on
+                id = R.mipmap.alert_engine_on;
+                bgColor = GreenColor;
                 break;
             case 137:    // Geofence
                 id = R.mipmap.alert_geofence;
