@@ -276,6 +276,7 @@ protected void onResume() {
             }
         }catch (Exception ex){
             ex.printStackTrace();
+            CustomToast.show(ctx,"Login failed!");
         }
     }
 
