@@ -22,7 +22,7 @@ import app.im.in.login.myutils.ShapeGenrator;
 
 /**
  * Hosts the home fragment under a custom action bar with a four-slot footer. Views live in static
- * fields, so they always point at the views of the most recently created instance.
+ * fields, so they point at the views of the most recently created instance until it is destroyed.
  */
 public class AfterActivity extends AppCompatActivity {
 
@@ -48,6 +48,20 @@ public class AfterActivity extends AppCompatActivity {
         // Must run after setContentView; before it, findViewById finds none of these ids and the
         // calls below would throw.
         calledFragment(0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tv_ActionBar == findViewById(R.id.tv_ActionBar)) {
+            tv_ActionBar = null;
+            img_btn_search = null;
+            img_btn_date = null;
+            for (int i = 0; i < 4; i++) {
+                TV_Footer[i] = null;
+                LL_Footer[i] = null;
+            }
+        }
+        super.onDestroy();
     }
 
     /**
