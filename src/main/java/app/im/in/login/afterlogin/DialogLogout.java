@@ -39,6 +39,7 @@ public class DialogLogout {
     public static void show(Context ctx, String header,String text3) {
 
         dialogLogout = new Dialog(ctx);
+        final Dialog dialog = dialogLogout;
         DialogLogout.ctx = ctx;
         dialogLogout.getWindow().setGravity(Gravity.CENTER);
 
@@ -73,7 +74,7 @@ public class DialogLogout {
             public void onClick(View v) {
                 // Dismissed before the callback, so the dialog closes even if the callback starts
                 // another screen.
-                dialogLogout.dismiss();
+                dialog.dismiss();
                 myDoSomethingCallBack.dNO();
             }
         });
@@ -84,7 +85,7 @@ public class DialogLogout {
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialogLogout.dismiss();
+                dialog.dismiss();
                 myDoSomethingCallBack.dYes();
             }
         });
