@@ -21,6 +21,7 @@ import app.im.in.login.myutils.Helper_Fonts;
 import app.im.in.login.myutils.ShapeGenrator;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -171,6 +172,16 @@ public class FrgHome extends Fragment {
         vList.add(model);
         setupRecyclerView(vList);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mAdapter == recyclerView.getAdapter()) {
+            mAdapter = null;
+            mLayoutManager = null;
+            Arrays.fill(lll, null);
+        }
     }
 
     private void setupRecyclerView(ArrayList<HomeModel> sList) {
