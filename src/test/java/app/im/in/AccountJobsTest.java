@@ -153,6 +153,11 @@ public class AccountJobsTest {
         fill(sheet::findViewById, "neha3003", "neha99", "neha98");
         sheet.findViewById(R.id.dia_btn_ok).performClick();
         expectToast("Confirm Pwd Not Match");
+        // A refused name keeps the sheet open, and the dashboard waits
+        fill(sheet::findViewById, "demo1", "neha99", "neha99");
+        sheet.findViewById(R.id.dia_btn_ok).performClick();
+        expectToast("User name already taken");
+        assertNull(AppDriver.nextStarted());
         fill(sheet::findViewById, "neha3003", "neha99", "neha99");
         sheet.findViewById(R.id.dia_btn_ok).performClick();
         expectToast("User name and password updated");

@@ -41,6 +41,7 @@ Handler handler = new Handler();
 Context ctx = null;
 BottomSheetDialog dialog = null;
 int notification_status=0;
+boolean statusOk = false;
 
 public BottomSheetSetUsrPwdFirstLogin(BottomSheetSetUsrPwdFirstLogin.iSetUsrPwdFirstLogin callback) {
         this.callback = callback;
@@ -107,6 +108,9 @@ public void onClick(View v) {
         {
 @Override
 public void onClick(View v) {
+      if (dialog == null) {
+          return;
+      }
       dialog.dismiss();
       dialog = null;
       callback.onOkAndSkip(0);
@@ -136,9 +140,11 @@ public void run() {
 
         if(urlIndex ==0){
             getStatus(api_result);
+            if (statusOk) {
             callback.onOkAndSkip(1);
             dialog.dismiss();
             dialog = null;
+            }
         }
         }
         catch (Exception ex){
@@ -149,6 +155,7 @@ public void run() {
 
 public void getStatus(String result)
 {
+        statusOk = false;
         try
         {
         JSONObject res = new JSONObject(result);
@@ -162,6 +169,7 @@ public void getStatus(String result)
         String Message         = response.getString("Message");
 
         if (Code.equals("000")) {
+        statusOk = true;
         CustomToast.show(ctx, Message);
         }
         } else {
