@@ -35,6 +35,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -179,6 +180,15 @@ public class BottomSheetVehicleList extends BottomSheetDialogFragment implements
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drops the static references to this sheet's views; onCreateView refills them.
+        Arrays.fill(testViewArr, null);
+        Arrays.fill(View_Dots_5, null);
+        list_ll_rectangle.clear();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         try {
@@ -235,8 +245,11 @@ public class BottomSheetVehicleList extends BottomSheetDialogFragment implements
                     }
                 }
                 // The list is rebuilt only when at least one key contains the typed text.
+                // Otherwise the current adapter is refreshed, since it may be showing tempList.
                 if (tempList.size() > 0) {
                     setupRecyclerView(tempList);
+                } else if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
                 }
             }
         }
