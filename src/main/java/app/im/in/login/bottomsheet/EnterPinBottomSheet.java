@@ -66,6 +66,9 @@ public class EnterPinBottomSheet {
         btnOK.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (dialog == null) {
+                    return;
+                }
                 String pin = txtPin.getText().toString().trim();
                 // The PIN is trimmed first, so "12 " counts as 2 characters and is rejected with a
                 // toast. The sheet closes whether or not the PIN is accepted.
@@ -83,8 +86,10 @@ public class EnterPinBottomSheet {
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog.dismiss();
-                dialog = null;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    dialog = null;
+                }
             }
         });
     }
