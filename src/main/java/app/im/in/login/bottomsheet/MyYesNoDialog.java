@@ -65,6 +65,9 @@ public class MyYesNoDialog {
             public void onClick(View v) {
                 // The callback runs before the sheet closes. The field is nulled afterwards, so
                 // each display() builds a new dialog.
+                if (dialog == null) {
+                    return;
+                }
                 myDoSomethingCallBack.chooseOK();
                 dialog.dismiss();
                 dialog = null;
@@ -76,6 +79,9 @@ public class MyYesNoDialog {
             @Override
             public void onClick(View v) {
                 // This closes the sheet without the callback.
+                if (dialog == null) {
+                    return;
+                }
                 dialog.dismiss();
                 dialog = null;
             }
