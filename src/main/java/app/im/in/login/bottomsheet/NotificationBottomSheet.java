@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 /**
  * Bottom sheet that first fetches the current push state (request 0), then on confirm sends the
- * opposite state (request 1); the single urlIndex field decides which parser handles each result.
+ * opposite state (request 1); each result is routed by the index of the request that produced it.
  */
 public class NotificationBottomSheet implements MyHttpRequest.iMyHttpRequest {
     String GcmId = "";
@@ -51,15 +51,19 @@ public class NotificationBottomSheet implements MyHttpRequest.iMyHttpRequest {
         btnOK = dialog.findViewById(R.id.dia_btn_ok);
         txtTitle.setText("Start Notification??");
         btnOK.setText("START");
+        notification_status = 1;
         btnOK.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (dialog == null) {
+                    return;
+                }
                 dialog.dismiss();
                 dialog = null;
 
                 // notification_status is the state to set, the inverse of the fetched one; it
-                // stays 0 until getNotificationState succeeds. Example: pid 42 and status 1 give
-                // "42^1".
+                // stays 1, matching the START label, until getNotificationState succeeds. Example:
+                // pid 42 and status 1 give "42^1".
                 String data = String.valueOf(cnst.pid) + "^" + notification_status;
                 String url = "https://api.example/app/apijson/getpushnotificationbit_andr.php?usr=" + cnst.usr + "&uid=" + cnst.pid + "&token=" + cnst.tkn + "&regid="+GcmId+"&act=set&data=" + data + "&type=im";
                 makeHttpRequest(1, url);
@@ -69,6 +73,9 @@ public class NotificationBottomSheet implements MyHttpRequest.iMyHttpRequest {
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (dialog == null) {
+                    return;
+                }
                 dialog.dismiss();
                 dialog = null;
             }
@@ -85,10 +92,8 @@ public class NotificationBottomSheet implements MyHttpRequest.iMyHttpRequest {
     public static TextView txtDesc;
 
     void makeHttpRequest(int url_index, String url) {
-        // The result is routed by urlIndex when it arrives, so it always names the most recently
-        // started request, not the one that produced the result.
-        this.urlIndex = url_index;
-        MyHttpRequest request = new MyHttpRequest(this, 0, url);
+        // The request's index comes back with its result and routes it.
+        MyHttpRequest request = new MyHttpRequest(this, url_index, url);
         request.execute();
     }
 
@@ -108,11 +113,17 @@ public class NotificationBottomSheet implements MyHttpRequest.iMyHttpRequest {
     };
 
     @Override
-    public void onResultMyHttpRequest(int resultCode, String result, boolean status) {
-        api_result = result;
+    public void onResultMyHttpRequest(final int resultCode, final String result, boolean status) {
         // Handler() binds to the looper of the thread that built this object, so the views are
         // touched on that thread rather than the request's.
-        handler.post(runnable);
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                urlIndex = resultCode;
+                api_result = result;
+                runnable.run();
+            }
+        });
     }
 
     /**
