@@ -144,6 +144,7 @@ public class ChangePwd extends Fragment implements MyHttpRequest.iMyHttpRequest 
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            CustomToast.show(ctx,"Unexpected server response, password change status unknown");
         }
     }
 }
