@@ -277,6 +277,26 @@ public class DownloadReportActivity extends AppCompatActivity implements
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Release the shared view references only if they still belong to this instance.
+        if (img_btn_filter == findViewById(R.id.img_btn_filter)) {
+            img_btn_filter = null;
+        }
+        if (txtActionBarSubtitle == findViewById(R.id.txt_subtitle)) {
+            txtActionBarSubtitle = null;
+        }
+        if (threeOptionRL[0] == findViewById(R.id.RRR_000)) {
+            for (int i = 0; i < threeOptionRL.length; i++) {
+                threeOptionRL[i] = null;
+            }
+            for (int i = 0; i < View_Dots_4.length; i++) {
+                View_Dots_4[i] = null;
+            }
+        }
+    }
+
 
     //======================================== Date Selection Dialog
     public static int dateIndex = 1;
