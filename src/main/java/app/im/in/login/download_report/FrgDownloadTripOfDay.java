@@ -44,6 +44,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -69,6 +70,7 @@ public class FrgDownloadTripOfDay extends Fragment implements MyHttpRequest.iMyH
     private static final String ARG_PARAM2 = "param2";
     static Context ctx;
     private boolean isBusy = false;
+    private String pendingUrl = null;
 
     private static final int fromPageCount = 1;
     private static final int limit = 500;
@@ -220,6 +222,8 @@ public class FrgDownloadTripOfDay extends Fragment implements MyHttpRequest.iMyH
             pg.animate();
             mainList.clear();
             new MyHttpRequest(FrgDownloadTripOfDay.this, 0, url).execute();
+        } else {
+            pendingUrl = url;
         }
 
 
@@ -236,6 +240,12 @@ public class FrgDownloadTripOfDay extends Fragment implements MyHttpRequest.iMyH
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (pendingUrl != null) {
+                            String next = pendingUrl;
+                            pendingUrl = null;
+                            makeHttpRequest(next);
+                            return;
+                        }
                         isLoadingMore = false;
                         pg.setVisibility(View.GONE);
                         DownloadReportActivity.txtActionBarSubtitle.setText(cnst.rgn);
@@ -438,10 +448,12 @@ public class FrgDownloadTripOfDay extends Fragment implements MyHttpRequest.iMyH
     public void onDestroy() {
         super.onDestroy();
         Log.e("onDestroy:", "TripReport");
+        shareHandler.removeCallbacksAndMessages(null);
         view = null;
     }
 
     String fileName = "trip_report.pdf";
+    private final Handler shareHandler = new Handler();
     String imagesUri = null;
     Bitmap b = null;
     String path = null;
@@ -496,7 +508,7 @@ public class FrgDownloadTripOfDay extends Fragment implements MyHttpRequest.iMyH
         if (pdfStaus.equals("success")) {
             int loadTime = 5000;
 
-            new Handler().postDelayed(new Runnable() {
+            shareHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     adapter.notifyDataSetChanged();
@@ -550,16 +562,17 @@ public class FrgDownloadTripOfDay extends Fragment implements MyHttpRequest.iMyH
         mDoc.finishPage(mPage);
 
         File file = new File(path);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            try {
-                mDoc.writeTo(Files.newOutputStream(file.toPath()));
-            } catch (Exception ex) {
-                ex.printStackTrace();
-            }
+        String status = "success";
+        try (OutputStream out = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? Files.newOutputStream(file.toPath()) : new FileOutputStream(file)) {
+            mDoc.writeTo(out);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            status = "failed";
         }
 
         mDoc.close();
-        return "success";
+        return status;
     }
 
     public static Bitmap getBitmapFromView(View view, int totalHeight, int totalWidth) {
