@@ -53,9 +53,11 @@ public class AlertList extends Fragment implements MyHttpRequest.iMyHttpRequest,
     private static final Executor exe = Executors.newFixedThreadPool(1);
     AlertsListAdapter adapter = null;
     /**
-     * Allows one request in flight. A request made while busy is dropped, not queued.
+     * Allows one request in flight. A next-page request made while busy is dropped; any other is
+     * held and sent once the current response returns, and that response is then discarded.
      */
     private boolean isBusy = false;
+    private String pendingUrl = null;
     private int currentUrlIndex = 1;
     /**
      * Static, so it outlives the fragment. It is reset to 1 in onDestroy and before every fresh
@@ -210,6 +212,8 @@ public class AlertList extends Fragment implements MyHttpRequest.iMyHttpRequest,
             pg.setVisibility(View.VISIBLE);
             pg.animate();
             new MyHttpRequest(this, 0, url).execute();
+        } else if (c != 4) {
+            pendingUrl = url;
         }
     }
 
@@ -218,6 +222,12 @@ public class AlertList extends Fragment implements MyHttpRequest.iMyHttpRequest,
         // Cleared before any other check, so error responses and responses that arrive while
         // paused still free the gate.
         isBusy = false;
+        if (pendingUrl != null) {
+            String url = pendingUrl;
+            pendingUrl = null;
+            makeHttpRequest(0, url);
+            return;
+        }
         try {
             if (isFragmentLive && !isError) {
                 if (getActivity() != null) {
@@ -251,6 +261,11 @@ public class AlertList extends Fragment implements MyHttpRequest.iMyHttpRequest,
                         }
                     });
                 }
+            } else if (isLoading && fromPageCount > 1) {
+                isLoading = false;
+                fromPageCount--;
+                pg.clearAnimation();
+                pg.setVisibility(View.INVISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -483,7 +498,8 @@ public class AlertList extends Fragment implements MyHttpRequest.iMyHttpRequest,
         try {
             // resolve a missing location in the background, once per item
             if (model.getLocationStag() == 0) {
-                if (model.getLocation().isEmpty() || model.getLocation().length() < 3) {
+                if (model.getLocation().isEmpty() || model.getLocation().length() < 3
+                        || model.getLocation().equals("Location not available at the moment")) {
                     model.setLocationStag(1);
                     exe.execute(new GetLocationIfEmpty(this, ctx, position, model));
                 }
