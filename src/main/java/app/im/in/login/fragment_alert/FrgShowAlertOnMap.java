@@ -87,7 +87,7 @@ public class FrgShowAlertOnMap extends Fragment implements OnMapReadyCallback {
         view = inflater.inflate(R.layout.alerts_show_map, container, false);
 
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
-        ctx = getActivity();
+        ctx = getActivity().getApplicationContext();
 
         footerRelativeLayout = (RelativeLayout) view.findViewById(R.id.footer);
 
@@ -136,6 +136,15 @@ public class FrgShowAlertOnMap extends Fragment implements OnMapReadyCallback {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (view != null && view.findViewById(R.id.tvalertTitle) == tvAlertTitle) {
+            tvAlertTitle = null;
+            tvAlertTime = null;
+            tvLattitude = null;
+            tvLongitude = null;
+            tvLocation = null;
+            imgAlertIcon = null;
+            map = null;
+        }
     }
 
     @Override
