@@ -71,7 +71,7 @@ public class GetLocationIfEmpty implements Runnable {
             geocoder = new Geocoder(ctx, Locale.ENGLISH);
             addresses = geocoder.getFromLocation(d1, d2, 1);
 
-            if (Geocoder.isPresent() && addresses.size() > 0) {
+            if (Geocoder.isPresent() && addresses != null && addresses.size() > 0) {
                 address = String.valueOf(addresses.get(0).getAddressLine(0));
             }
 
