@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import java.util.Arrays;
+
 import app.im.in.R;
 import app.im.in.login.DatePickerDialog;
 import app.im.in.login.bottomsheet.BottomSheetVehicleList;
@@ -34,8 +36,8 @@ public class AlertSettingsActivity extends AppCompatActivity implements DatePick
 
     TextView txtActionBarSubtitle;
     /**
-     * These static arrays hold views from the latest created activity. They are sized for two tabs
-     * and three options.
+     * These static arrays hold views from the latest created activity until it is destroyed. They
+     * are sized for two tabs and three options.
      */
     public static LinearLayout[] ll_Header_4 = new LinearLayout[2];
 
@@ -123,6 +125,16 @@ public class AlertSettingsActivity extends AppCompatActivity implements DatePick
         // Opens the app-alert tab first. It must run after all views are bound, because
         // calledFragment uses the subtitle and tab views.
         calledFragment(0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (ll_Header_4[0] != null && ll_Header_4[0] == findViewById(R.id.ll_0)) {
+            Arrays.fill(ll_Header_4, null);
+            Arrays.fill(View_Dots_4, null);
+            Arrays.fill(threeOptionRL, null);
+        }
+        super.onDestroy();
     }
 
     private void showBottomSheetDialog() {
