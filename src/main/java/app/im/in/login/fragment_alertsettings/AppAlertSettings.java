@@ -60,6 +60,7 @@ public class AppAlertSettings extends Fragment
     LinearProgressIndicator pg;
 
     private boolean isBusy = false;
+    private String pendingUrl = null;
 
     View view;
     Context ctx;
@@ -98,14 +99,16 @@ public class AppAlertSettings extends Fragment
     }
 
     void makeHttpRequest(int rqId, String url) {
-        urlIndex = rqId;
         if (isBusy == false) {
             isBusy = true;
+            urlIndex = rqId;
 
             pg.setVisibility(View.VISIBLE);
             pg.animate();
 
             new MyHttpRequest(this, 0, url).execute();
+        } else if (rqId == 0) {
+            pendingUrl = url;
         }
     }
 
@@ -117,12 +120,18 @@ public class AppAlertSettings extends Fragment
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (pendingUrl != null) {
+                            String next = pendingUrl;
+                            pendingUrl = null;
+                            makeHttpRequest(0, next);
+                            return;
+                        }
                         pg.setVisibility(View.GONE);
                         pg.clearAnimation();
                         if (isAnyError == false) {
                             parseData(result);
-                            adapter.notifyDataSetChanged();
                         }
+                        adapter.notifyDataSetChanged();
                     }
                 });
         } catch (Exception e) {
@@ -153,6 +162,7 @@ public class AppAlertSettings extends Fragment
                         break;
                     case 2:
                         CustomToast.show(ctx, "Speed successfully updated");
+                        makeHttpRequest(0, "http://alerts.example/api/apijson/getappalertbits2.php?usr=" + cnst.usr + "&pid=" + cnst.pid + "&token=" + cnst.tkn + "&vreg=" + cnst.en_rgn);
                         break;
                 }
             } else {
@@ -160,6 +170,7 @@ public class AppAlertSettings extends Fragment
             }
         } catch (Exception e) {
             e.printStackTrace();
+            CustomToast.show(ctx, "Invalid server response");
         }
     }
 
@@ -179,6 +190,11 @@ public class AppAlertSettings extends Fragment
                     public void onClick(DialogInterface dialog, int which) {
                         String url = "http://alerts.example/api/apijson/getappalertbits2.php?usr=" + cnst.usr + "&uid=" + cnst.pid + "&token=" + cnst.tkn + "&vreg=" + cnst.en_rgn + "&act=set&data=" + data;
                         makeHttpRequest(1, url);
+                    }
+                }).setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        adapter.notifyDataSetChanged();
                     }
                 }).show();
     }
