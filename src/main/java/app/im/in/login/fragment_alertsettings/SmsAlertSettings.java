@@ -46,6 +46,7 @@ public class SmsAlertSettings extends Fragment implements
     RecyclerView recyclerView;
     LinearProgressIndicator pg;
     private boolean isBusy = false;
+    private String pendingUrl = null;
     private int currentUrlIndex = 1;
     private boolean isLastPage = false;
     private static boolean isMoreRecords;
@@ -99,10 +100,13 @@ public class SmsAlertSettings extends Fragment implements
     }
 
     void makeHttpRequest(int urlIndex, String url) {
-        this.urlIndex = urlIndex;
         if (isBusy) {
+            if (urlIndex == 0) {
+                pendingUrl = url;
+            }
             return;
         }
+        this.urlIndex = urlIndex;
         isBusy = true;
         pg.setVisibility(View.VISIBLE);
         pg.animate();
@@ -122,14 +126,19 @@ public class SmsAlertSettings extends Fragment implements
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (pendingUrl != null) {
+                            String next = pendingUrl;
+                            pendingUrl = null;
+                            makeHttpRequest(0, next);
+                            return;
+                        }
                         pg.setVisibility(View.GONE);
                         pg.clearAnimation();
                         if (!isAnyError) {
                             Log.e(tag, "api = response coming");
                             parseData(result);
-
-                            adapter.notifyDataSetChanged();
                         }
+                        adapter.notifyDataSetChanged();
 
                     }
                 });
@@ -160,6 +169,8 @@ public class SmsAlertSettings extends Fragment implements
 
                 } else if (urlIndex == 2) {
                     CustomToast.show(ctx, "Speed successfully updated");
+                    makeHttpRequest(0, "http://alerts.example/app/apijson/getalertbits2.php?" + "usr=" + cnst.usr + "&pid=" + cnst.pid +
+                            "&token=" + cnst.tkn + "&vreg=" + cnst.en_rgn);
 
                 }
             } else {
@@ -169,6 +180,7 @@ public class SmsAlertSettings extends Fragment implements
 
         } catch (Exception e) {
             e.printStackTrace();
+            CustomToast.show(ctx, "Unable to process server response");
 
         }
     }
@@ -193,6 +205,12 @@ public class SmsAlertSettings extends Fragment implements
         AlertDialog.Builder d = new AlertDialog.Builder(ctx)
                 .setTitle(title)
                 .setMessage(msg)
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        adapter.notifyDataSetChanged();
+                    }
+                })
                 .setNegativeButton("NO", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
