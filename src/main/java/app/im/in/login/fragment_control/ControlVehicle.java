@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,9 +39,9 @@ public class ControlVehicle extends Fragment implements MyHttpRequest.iMyHttpReq
         EnterPinBottomSheet.iEnterPinBottomSheet {
     private static final String tag = "TripReportsList";
     public static ArrayList<SearchModel> list = new ArrayList<>();
-    public static boolean isRunningThread = false;
+    public static volatile boolean isRunningThread = false;
     public static InputMethodManager imm;
-    static int urlIndex;
+    static volatile int urlIndex;
     private static int cmdIndex;
     private static boolean isRunnigCmd;
     public static String isChangeOutPut1, isChangeOutPut2;
@@ -53,8 +54,9 @@ public class ControlVehicle extends Fragment implements MyHttpRequest.iMyHttpReq
     public static int UrlIndex;
     public Context ctx;
     View view;
-    boolean isExecutionComplete;
-    private boolean isBusy = false;
+    volatile boolean isExecutionComplete;
+    private volatile boolean isBusy = false;
+    private String pendingUrl = null;
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
@@ -206,13 +208,17 @@ public class ControlVehicle extends Fragment implements MyHttpRequest.iMyHttpReq
 
     void calledMyMapAsyncTask(int urlIndex, String url, boolean isShowProgress) {
         isExecutionComplete = true;
-        CurrentUrl = url;
-        this.urlIndex = urlIndex;
         if (isBusy == false) {
             isBusy = true;
+            CurrentUrl = url;
+            this.urlIndex = urlIndex;
             Config.displayProgressDialog(ctx);
             MyHttpRequest ad = new MyHttpRequest(this, 0, url);
             ad.execute();
+        } else if (urlIndex == 1) {
+            CustomToast.show(ctx, "Please wait and try again");
+        } else if (urlIndex == 0) {
+            pendingUrl = url;
         }
     }
 
@@ -227,6 +233,12 @@ public class ControlVehicle extends Fragment implements MyHttpRequest.iMyHttpReq
                         Config.dismissProgressDialog();
                         if (isError == false) {
                             checkJsonResponse(result);
+                        }
+                        // A status load asked for meanwhile, for another vehicle, goes out now
+                        if (pendingUrl != null) {
+                            String next = pendingUrl;
+                            pendingUrl = null;
+                            calledMyMapAsyncTask(0, next, true);
                         }
                     }
                 });
@@ -420,7 +432,7 @@ public class ControlVehicle extends Fragment implements MyHttpRequest.iMyHttpReq
         object.start();
     }
 
-    public static cmdThread object;
+    public static volatile cmdThread object;
 
     public void stopCmdThread() {
         isRunningThread = false;
@@ -432,11 +444,17 @@ public class ControlVehicle extends Fragment implements MyHttpRequest.iMyHttpReq
         @Override
         public void run() {
             super.run();
-            while (isRunningThread) {
+            while (isRunningThread && object == this) {
                 try {
                     Thread.sleep(5000);
-                    if (!isExecutionComplete) {
-                        calledMyMapAsyncTask(2, GlobleUrl, false);
+                    FragmentActivity act = getActivity();
+                    if (!isExecutionComplete && isRunningThread && object == this && act != null) {
+                        act.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                calledMyMapAsyncTask(2, GlobleUrl, false);
+                            }
+                        });
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
@@ -458,7 +476,7 @@ public class ControlVehicle extends Fragment implements MyHttpRequest.iMyHttpReq
 
     @Override
     public void enterPinBottomSheetOK(String pinValue) {
-        Log.e("Pin-Url-3", "PIN: " + pinValue);
+        Log.e("Pin-Url-3", "PIN entered");
         String apiUrl = null;
 
         switch (cmdIndex) {
@@ -485,6 +503,12 @@ public class ControlVehicle extends Fragment implements MyHttpRequest.iMyHttpReq
     public void onPause() {
         super.onPause();
         stopCmdThread();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        myTv = null;
     }
 
     @Override
