@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import java.util.Arrays;
+
 import app.im.in.R;
 import app.im.in.login.DatePickerDialog;
 import app.im.in.login.bottomsheet.BottomSheetVehicleList;
@@ -116,9 +118,20 @@ public class InnerLevel1 extends AppCompatActivity  implements
 			fragmentIndex = bundle.getInt(frgIndex, 0);
 		}
 
+		keepRestoredFragment = savedInstanceState != null;
 		calledFragment(fragmentIndex);
+		keepRestoredFragment = false;
 	}
 	String bgColor ="#e6f4ff";
+	private boolean keepRestoredFragment;
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (threeOptionRL[0] != null && threeOptionRL[0].getContext() == this) {
+			Arrays.fill(threeOptionRL, null);
+		}
+	}
 
 	public static void displayVehicleSearch(int value){
 
@@ -274,7 +287,8 @@ public class InnerLevel1 extends AppCompatActivity  implements
 			// The fragment always gets a fresh empty arguments bundle. The transaction is not
 			// added to the back stack, so back leaves the activity.
 			frg.setArguments(new Bundle());
-			getSupportFragmentManager().beginTransaction().replace(R.id.frmlayout, frg).commit();
+			if (!keepRestoredFragment || getSupportFragmentManager().findFragmentById(R.id.frmlayout) == null)
+				getSupportFragmentManager().beginTransaction().replace(R.id.frmlayout, frg).commit();
 		}catch (Exception e){
 			e.printStackTrace();
 		}
