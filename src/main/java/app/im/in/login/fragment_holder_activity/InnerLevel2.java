@@ -221,6 +221,23 @@ public class InnerLevel2 extends AppCompatActivity  implements
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (txtActionBarSubtitle == findViewById(R.id.txt_subtitle)) {
+            txtActionBarSubtitle = null;
+        }
+        if (threeOptionRL[0] == findViewById(R.id.RRR_000)) {
+            threeOptionRL[0] = null;
+        }
+        if (threeOptionRL[1] == findViewById(R.id.RRR_001)) {
+            threeOptionRL[1] = null;
+        }
+        if (threeOptionRL[2] == findViewById(R.id.RRR_002)) {
+            threeOptionRL[2] = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Picked dates are ignored on these screens.
      */
