@@ -44,6 +44,7 @@ import app.im.in.login.myutils.cnst;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.nio.file.Files;
@@ -287,6 +288,7 @@ public class MonthlyReport extends Fragment implements MyThreadPool.MyThreadPool
 
         mList.clear();
         tripList.clear();
+        myHasMap.clear();
 
         TreeSetDis.clear();
         TreeSetSpeed.clear();
@@ -329,13 +331,17 @@ public class MonthlyReport extends Fragment implements MyThreadPool.MyThreadPool
 
                 // Days with zero or negative distance are left out of the rows and are not
                 // considered for the max-speed and max-distance dates.
-                if(Float.parseFloat(objRModel.getDistance())>0){
+                if(objRModel.getDistance() != null && Float.parseFloat(objRModel.getDistance())>0){
                     tripList.add(objReport);
 
                     // When several days share the top speed, the one visited last in iteration
                     // order wins. Date_MaxSpeed stays "X" if no shown day matches.
-                    if(Integer.parseInt(objRModel.getMaxSpeed()) == getMaxSpeed){
-                        Date_MaxSpeed = objRModel.getTripDate();
+                    try {
+                        if(Integer.parseInt(objRModel.getMaxSpeed()) == getMaxSpeed){
+                            Date_MaxSpeed = objRModel.getTripDate();
+                        }
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
                     }
 
                     // The exact float equality holds because both sides come from Float.parseFloat
@@ -1073,13 +1079,15 @@ public class MonthlyReport extends Fragment implements MyThreadPool.MyThreadPool
         document.finishPage(page);
 
         File filePath = new File(path);
+        String result = "failed";
 
         // Files.newOutputStream and Path need API 26. On older versions the page is built but
         // nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            try {
-                document.writeTo(Files.newOutputStream(filePath.toPath()));
+            try (OutputStream out = Files.newOutputStream(filePath.toPath())) {
+                document.writeTo(out);
+                result = "success";
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1088,7 +1096,7 @@ public class MonthlyReport extends Fragment implements MyThreadPool.MyThreadPool
 
 
         document.close();
-        return  "success";
+        return  result;
     }
 
 
@@ -1158,7 +1166,6 @@ public class DataModel {
  */
 public class TripReportAdapterInner extends SectionedRecyclerViewAdapter<RecyclerView.ViewHolder> {
     private List<DataModel> allData;
-    private int rowCount = 0;
 
     public TripReportAdapterInner(List<DataModel> allData) {
         this.allData = allData;
@@ -1230,14 +1237,12 @@ public class TripReportAdapterInner extends SectionedRecyclerViewAdapter<Recycle
         itemViewHolder.tv_MaxSpeed.setText(item.getMaxSpeed()+" Km/h");
 
 
-        // The shading alternates with each bind call, not with the row position. rowCount starts
-        // at 0 with each new adapter.
-        if (rowCount % 2 == 0) {
+        // The shading alternates with the row position.
+        if (relativePosition % 2 == 0) {
             itemViewHolder.rlt_root.setBackgroundColor(Color.parseColor("#ffffff"));
         } else {
             itemViewHolder.rlt_root.setBackgroundColor(Color.parseColor("#f5f5f5"));
         }
-        rowCount++;
 
     }
 
