@@ -67,6 +67,7 @@ public class SummaryReport extends Fragment implements MyHttpRequest.iMyHttpRequ
     public static TextView[] txtArray = new TextView[6];
     public static TextView[] txtArrayCap = new TextView[6];
     private boolean isBusy = false;
+    private String pendingUri = null;
 
     // How we will get data ArrayList of SummaryModel objects
     ArrayList<SummaryModel> vList = null;
@@ -207,8 +208,8 @@ public class SummaryReport extends Fragment implements MyHttpRequest.iMyHttpRequ
 
 
     /**
-     * Only one request runs at a time. A call made while isBusy is set is dropped, not queued, so
-     * a date or vehicle change during a load sends nothing.
+     * Only one request runs at a time. A call made while isBusy is set is kept, and the latest one
+     * is sent when the running request returns.
      */
     void makeHttpRequest(String api_uri) {
 
@@ -222,36 +223,40 @@ public class SummaryReport extends Fragment implements MyHttpRequest.iMyHttpRequ
             Config.displayProgressDialog(getActivity());
             MyHttpRequest myHttpRequest = new MyHttpRequest(SummaryReport.this, 0, api_uri);
             myHttpRequest.execute();
+        } else {
+            pendingUri = api_uri;
         }
     }
 
     @Override
     public void onResultMyHttpRequest(int requestCode, String result, boolean flagError) {
-        // The guard is cleared first, so an error result also frees it. On flagError nothing else
-        // runs, and the progress dialog is not dismissed here.
+        // The guard is cleared first, so an error result also frees it. A request kept meanwhile
+        // is sent instead of parsing this result.
         isBusy = false;
         try {
             Log.e(tag, "res comming!");
-            if (!flagError) {
 
-                // The fragment may be detached by the time the response arrives; the result is
-                // then discarded.
-                if (getActivity() == null) {
-                    return;
-                }
+            // The fragment may be detached by the time the response arrives; the result is then
+            // discarded.
+            if (getActivity() == null) {
+                return;
+            }
 
-                // The callback may arrive off the main thread. Views and the dialog are touched
-                // only on the UI thread.
-                getActivity().runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        Config.dismissProgressDialog();
+            // The callback may arrive off the main thread. Views and the dialog are touched only
+            // on the UI thread.
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Config.dismissProgressDialog();
+                    String next = pendingUri;
+                    pendingUri = null;
+                    if (next != null) {
+                        makeHttpRequest(next);
+                    } else if (!flagError) {
                         parseData(result);
                     }
-                });
-
-
-            }
+                }
+            });
 
         } catch (Exception ex) {
             ex.printStackTrace();
