@@ -47,8 +47,8 @@ public class LiveTrackingLocGenerator implements Runnable {
 
 
     /**
-     * Returns the first address line of the first match, or the fallback text when the lookup
-     * throws IOException or finds nothing.
+     * Returns the first address line of the first match, or the fallback text when the coordinates
+     * cannot be parsed, the lookup throws IOException or finds nothing.
      */
     public String getLoc(String lat, String lng) {
         String address = "Unable to retrieve location from the server";
@@ -62,7 +62,7 @@ public class LiveTrackingLocGenerator implements Runnable {
             addresses = geocoder.getFromLocation(in_lat, in_lng, 1);
 
             if (Geocoder.isPresent()) {
-                if (addresses.size() > 0) {
+                if (addresses != null && addresses.size() > 0) {
                     address = String.valueOf(addresses.get(0).getAddressLine(0));
                 }
             }
@@ -74,7 +74,7 @@ public class LiveTrackingLocGenerator implements Runnable {
                 addresses = null;
             }
 
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
             e.printStackTrace();
         }
 
