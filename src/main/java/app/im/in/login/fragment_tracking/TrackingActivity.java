@@ -34,6 +34,7 @@ import app.im.in.login.myutils.ShapeGenrator;
 import app.im.in.login.myutils.cnst;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -58,7 +59,7 @@ public class TrackingActivity extends AppCompatActivity implements DatePickerDia
     public static TextView txtActionBarSubtitle;
     /**
      * These arrays are static so the static helpers below can reach them; they hold the views of
-     * the most recently created instance.
+     * the most recently created instance until it is destroyed.
      */
     public static LinearLayout[] ll_Header_4 = new LinearLayout[4];
     public static RelativeLayout[] threeOptionRL = new RelativeLayout[3];
@@ -217,11 +218,24 @@ public class TrackingActivity extends AppCompatActivity implements DatePickerDia
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (txtActionBarSubtitle == findViewById(R.id.txt_subtitle)) {
+            txtActionBarSubtitle = null;
+            Arrays.fill(ll_Header_4, null);
+            Arrays.fill(threeOptionRL, null);
+            Arrays.fill(IMG_Header_4, null);
+            Arrays.fill(View_Dots_4, null);
+        }
+    }
+
 
     /**
      * Only 1 shows the date button; any other value hides it.
      */
     public static void displayDateIcon(int val) {
+        if (threeOptionRL[1] == null) return;
         threeOptionRL[1].setVisibility(View.GONE);
         if (val == 1) {
             threeOptionRL[1].setVisibility(View.VISIBLE);
@@ -230,6 +244,7 @@ public class TrackingActivity extends AppCompatActivity implements DatePickerDia
 
 
     public static void displayFilterIcon(int val) {
+        if (threeOptionRL[0] == null) return;
         threeOptionRL[0].setVisibility(View.GONE);
         if (val == 1) {
             threeOptionRL[0].setVisibility(View.VISIBLE);
