@@ -121,6 +121,11 @@ public class FrgTripRoute extends Fragment implements OnMapReadyCallback, MyHttp
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (view != null && tvStartLoc == view.findViewById(R.id.tvStartLoc)) {
+            context = null;
+            tvStartLoc = null;
+            tvEndLoc = null;
+        }
     }
 
     @Override
@@ -161,6 +166,7 @@ public class FrgTripRoute extends Fragment implements OnMapReadyCallback, MyHttp
             endDate = srcdf.parse(eTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return;
         }
         // The same formatter is reused for output; the pattern changes only after both strings are
         // parsed.
@@ -204,11 +210,16 @@ public class FrgTripRoute extends Fragment implements OnMapReadyCallback, MyHttp
         final String response = result;
         // The dialog, toast and map are touched inside this Runnable, so the handling is posted to
         // the UI thread.
-        getActivity().runOnUiThread(new Runnable() {
+        final Activity activity = getActivity();
+        if (activity == null)
+            return;
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (uIndex == 0)
                     Config.dismissProgressDialog();
+                if (getActivity() == null)
+                    return;
                 initResponse(response);
             }
         });
