@@ -171,6 +171,7 @@ public class RouteReplayActivity extends AppCompatActivity implements OnMapReady
         }
 
         ctx = this;
+        lastObject = null;
         sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         prefsEditor = sharedPrefs.edit();
         // The stored index decides which saved keys hold the time range and in which format they
@@ -267,8 +268,7 @@ public class RouteReplayActivity extends AppCompatActivity implements OnMapReady
         mMap.getUiSettings().setZoomControlsEnabled(true);
 
         Log.e(tag, "Loaded-4");
-        // Starting camera target before any data arrives; the replay marker is also first placed
-        // here and then moved by the step animations.
+        // Starting camera target before any data arrives.
         sydney = new LatLng(28.628261, 77.317654);
         Log.e(tag, "Loaded-5");
         mMap.moveCamera(CameraUpdateFactory.newLatLng(sydney));
@@ -427,7 +427,7 @@ public class RouteReplayActivity extends AppCompatActivity implements OnMapReady
             stopHandler();
             // A flat marker lies on the map, so its rotation is a compass bearing and it turns
             // with the map.
-            marker = mMap.addMarker(new MarkerOptions().position(sydney).flat(true).icon(BitmapDescriptorFactory.fromResource(vTypeIcon)));
+            marker = mMap.addMarker(new MarkerOptions().position(polyLineList.get(0)).flat(true).icon(BitmapDescriptorFactory.fromResource(vTypeIcon)));
             handler = new Handler();
             // index starts at -1 so the first tick moves it to point 0.
             index = -1;
