@@ -76,7 +76,7 @@ public class TripLocationGenerator implements Runnable {
             // Locale.ENGLISH requests address lines in English whatever the device language is.
             geocoder = new Geocoder(ctx, Locale.ENGLISH);
             addresses = geocoder.getFromLocation(latNum, lngNum, 1);
-            if (Geocoder.isPresent() && addresses.size() > 0) {
+            if (Geocoder.isPresent() && addresses != null && addresses.size() > 0) {
                 Address returnedAddress = addresses.get(0);
                 location = String.valueOf(returnedAddress.getAddressLine(0));
             }
