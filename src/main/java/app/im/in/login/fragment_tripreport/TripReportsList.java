@@ -64,6 +64,7 @@ public class TripReportsList extends Fragment implements MyHttpRequest.iMyHttpRe
      */
     private static int fromPageCount = 1;
     private boolean isBusy = false;
+    private volatile int requestSeq = 0;
     private final boolean isLastPage = false;
     private boolean isLoadingMore = false;
     boolean isFragmentLive = false;
@@ -162,7 +163,7 @@ public class TripReportsList extends Fragment implements MyHttpRequest.iMyHttpRe
                             // ten.
                             fromPageCount++;
 
-                            final String url = "https://api.tracking.example/apijson/gettripreport.php?usr=" + cnst.usr + "&pid=" + cnst.pid + "&token=" + cnst.tkn + "&vreg=" + cnst.en_rgn + "&ctt=" + current_date + "&ett=" + current_date + "&from=" + fromPageCount + "&count=" + limit;
+                            final String url = "https://api.tracking.example/apijson/gettripreport.php?usr=" + cnst.usr + "&pid=" + cnst.pid + "&token=" + cnst.tkn + "&vreg=" + cnst.en_rgn + "&ctt=" + current_date + "&ett=" + end_date + "&from=" + fromPageCount + "&count=" + limit;
                             makeHttpRequest(url);
                         }
                     }
@@ -171,7 +172,7 @@ public class TripReportsList extends Fragment implements MyHttpRequest.iMyHttpRe
         });
 
         fromPageCount = 1;//whenever this fragment is call(launch/refresh) need to set this scroll counter to 1 os it will continue from 1 on every refresh !
-        final String url = "https://api.tracking.example/apijson/gettripreport.php?usr=" + cnst.usr + "&pid=" + cnst.pid + "&token=" + cnst.tkn + "&vreg=" + cnst.en_rgn + "&ctt=" + current_date + "&ett=" + current_date + "&from=" + fromPageCount + "&count=" + limit;
+        final String url = "https://api.tracking.example/apijson/gettripreport.php?usr=" + cnst.usr + "&pid=" + cnst.pid + "&token=" + cnst.tkn + "&vreg=" + cnst.en_rgn + "&ctt=" + current_date + "&ett=" + end_date + "&from=" + fromPageCount + "&count=" + limit;
         makeHttpRequest(url);
 
         return view;
@@ -224,8 +225,8 @@ public class TripReportsList extends Fragment implements MyHttpRequest.iMyHttpRe
 
 
     /**
-     * The header date is updated even when the request itself is skipped. A call made while
-     * another request is in flight is dropped, not queued.
+     * The header date is updated even when the request itself is skipped. A later-page call made
+     * while another request is in flight is dropped, not queued; a page-1 call supersedes it.
      */
     void makeHttpRequest(final String url) {
 
@@ -242,11 +243,12 @@ public class TripReportsList extends Fragment implements MyHttpRequest.iMyHttpRe
             e.printStackTrace();
         }
 
-        if (!isBusy) {
+        if (!isBusy || fromPageCount == 1) {
             isBusy = true;
+            requestSeq++;
             pg.setVisibility(View.VISIBLE);
             pg.animate();
-            new MyHttpRequest(this, 0, url).execute();
+            new MyHttpRequest(this, requestSeq, url).execute();
         }
 
 
@@ -254,6 +256,7 @@ public class TripReportsList extends Fragment implements MyHttpRequest.iMyHttpRe
 
     @Override
     public void onResultMyHttpRequest(final int requestId, final String response, final boolean isAnyError) {
+        if (requestId != requestSeq) return;
         // isBusy is cleared on the callback thread, before the UI update below runs.
         isBusy = false;
         try {
