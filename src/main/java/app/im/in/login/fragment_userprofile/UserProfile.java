@@ -24,6 +24,8 @@ import app.im.in.login.bottomsheet.SimpleModel;
 import app.im.in.login.myutils.MyHttpRequest;
 import app.im.in.login.myutils.cnst;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -118,10 +120,18 @@ public class UserProfile extends Fragment implements MyHttpRequest.iMyHttpReques
             }
         });
 
-        String api = "https://api.example/tracker/apijson/getprofile2.php?usr=" + cnst.usr + "&uid=" + cnst.pid + "&token=" + cnst.tkn;
+        String api = "https://api.example/tracker/apijson/getprofile2.php?usr=" + enc(cnst.usr) + "&uid=" + enc(cnst.pid) + "&token=" + enc(cnst.tkn);
         makeHttpRequest(api);
 
         return view;
+    }
+
+    private static String enc(Object value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
     }
 
     /**
@@ -187,6 +197,9 @@ public class UserProfile extends Fragment implements MyHttpRequest.iMyHttpReques
 
         } catch (JSONException e) {
             e.printStackTrace();
+            if (getActivity() != null) {
+                CustomToast.show(getActivity(), "Unable to load profile");
+            }
         }
 
     }
