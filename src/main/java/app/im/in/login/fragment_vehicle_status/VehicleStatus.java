@@ -107,6 +107,15 @@ public class VehicleStatus extends Fragment implements MyHttpRequest.iMyHttpRequ
         return v;
     }
 
+    @Override
+    public void onDestroyView() {
+        Config.dismissProgressDialog();
+        if (recyclerView != null && recyclerView == v.findViewById(R.id.recyclerview)) {
+            recyclerView = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Stores the encoded registration in the shared cnst.en_rgn before requesting. ctx must
      * already be set by onCreateView, because the progress dialog uses it.
@@ -138,8 +147,8 @@ public class VehicleStatus extends Fragment implements MyHttpRequest.iMyHttpRequ
 
     @Override
     public void onResultMyHttpRequest(int requestCode, final String result, boolean isAnyError) {
-        // When the fragment is detached, nothing here runs, and that includes dismissing the
-        // progress dialog.
+        // When the fragment is detached, nothing here runs; onDestroyView has already dismissed
+        // the progress dialog.
         if (getActivity() != null) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
@@ -369,6 +378,7 @@ public class VehicleStatus extends Fragment implements MyHttpRequest.iMyHttpRequ
             }
         } catch (Exception e) {
             e.printStackTrace();
+            mAdapter.notifyDataSetChanged();
         }
     }
 
