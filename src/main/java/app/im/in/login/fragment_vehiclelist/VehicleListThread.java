@@ -45,9 +45,11 @@ public class VehicleListThread extends Thread {
 	}
 
 	void checkCondition() {
-		if (Config.isFreeMultiVehicle) {
-			Config.isFreeMultiVehicle = false;
-			init();
+		synchronized (VehicleListThread.class) {
+			if (Config.isFreeMultiVehicle) {
+				Config.isFreeMultiVehicle = false;
+				init();
+			}
 		}
 	}
 
@@ -125,7 +127,7 @@ public class VehicleListThread extends Thread {
 			connection.setConnectTimeout(20000);
 			connection.setReadTimeout(20000);
 			connection.connect();
-			in = new BufferedReader(new InputStreamReader(url.openStream()));
+			in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
 			inputLine = "";
 			String line;
 			while ((line = in.readLine()) != null) {
@@ -136,6 +138,16 @@ public class VehicleListThread extends Thread {
 		} catch (Exception e) {
 			e.printStackTrace();
 			inputLine = "";
+		} finally {
+			try {
+				if (in != null) {
+					in.close();
+				}
+			} catch (Exception e) {
+			}
+			if (connection != null) {
+				connection.disconnect();
+			}
 		}
 		return inputLine;
 	}
