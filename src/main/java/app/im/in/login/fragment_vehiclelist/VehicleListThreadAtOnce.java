@@ -111,7 +111,7 @@ public class VehicleListThreadAtOnce extends Thread {
 			connection.setConnectTimeout(20000);
 			connection.setReadTimeout(20000);
 			connection.connect();
-			in = new BufferedReader(new InputStreamReader(url.openStream()));
+			in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
 			inputLine = "";
 			String line;
 			while ((line = in.readLine()) != null) {
@@ -122,6 +122,13 @@ public class VehicleListThreadAtOnce extends Thread {
 		} catch (Exception e) {
 			e.printStackTrace();
 			inputLine = "";
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (Exception ignored) {
+				}
+			}
 		}
 		return inputLine;
 	}
