@@ -39,8 +39,6 @@ public class MyThreadPoolLoc extends AsyncTask<Void, Void, String> {
     int myMax;
     Context ctx;
     public static LinkedHashMap<Integer, String> holder = new LinkedHashMap<>();
-    Geocoder geocoder;
-    List<Address> addresses;
 
     JSONObject upLoadJson = new JSONObject();
     JSONArray parentArray = new JSONArray();
@@ -166,8 +164,8 @@ public class MyThreadPoolLoc extends AsyncTask<Void, Void, String> {
             Double a = Double.parseDouble(localObject.getLat());
             Double b = Double.parseDouble(localObject.getLng());
 
-            geocoder = new Geocoder(ctx, Locale.ENGLISH);
-            addresses = geocoder.getFromLocation(a, b, 1); // Here 1 represent max location result to returned,
+            Geocoder geocoder = new Geocoder(ctx, Locale.ENGLISH);
+            List<Address> addresses = geocoder.getFromLocation(a, b, 1); // Here 1 represent max location result to returned,
             if (Geocoder.isPresent() && addresses != null && addresses.size() > 0) {
                 Address fetchedAddress = addresses.get(0);
                 address = String.valueOf(fetchedAddress.getAddressLine(0));
@@ -183,6 +181,8 @@ public class MyThreadPoolLoc extends AsyncTask<Void, Void, String> {
 
         } catch (IOException e) {
             e.printStackTrace();
+            myDoSomethingCallBack.getLocationOneByOne(localObject.getUrlIndex(), "Unable to retrieve location from the server at the moment.."
+                    , Flag);
 
         }
         return address;
