@@ -703,8 +703,9 @@ public class Config {
     /**Show loader*/
     public static void displayProgressDialog(Context ctx) {
         // Only the latest dialog is held in barProgressDialog. Calling this again before
-        // dismissProgressDialog leaves the earlier dialog with no reference.
+        // dismissProgressDialog closes the earlier dialog first.
         try {
+            dismissProgressDialog();
             barProgressDialog = ProgressDialog.show(ctx, "", "");
             // The layout is swapped in after show has created the window. If new_pro_dark2 lacks
             // progressBarRelativeLayout, the lookup below yields null, and the caught exception
