@@ -310,12 +310,12 @@ public class GradientGenerator {
             gd.setShape(GradientDrawable.OVAL);
             gd.setCornerRadius(20);
 
-            // Every draw, repeat or not, is stored under the next key, so the map can receive more
-            // than count entries.
-            Config.hasMapCirlces.put(i, gd);
-            i = i + 1;
-
-            generated.add(ans);
+            // Only a value not drawn before is stored, under the next key, so the map receives
+            // count entries.
+            if (generated.add(ans)) {
+                Config.hasMapCirlces.put(i, gd);
+                i = i + 1;
+            }
         }
 
 
