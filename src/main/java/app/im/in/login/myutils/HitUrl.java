@@ -39,7 +39,7 @@ public class HitUrl {
             connection.setConnectTimeout(20000);
             connection.setReadTimeout(20000);
             connection.connect();
-            in = new BufferedReader(new InputStreamReader(url.openStream()));
+            in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
             inputLine = "";
             String line;
             // Lines are joined with no separator, so line breaks in the body are lost.
@@ -60,15 +60,18 @@ public class HitUrl {
     }
 
     public static final String telogoHitCustomUrl2(String url) {
+        HttpURLConnection connection = null;
+        BufferedReader iBufferedReader = null;
         try {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
             URL nUrl = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection) nUrl.openConnection();
+            connection = (HttpURLConnection) nUrl.openConnection();
             connection.setRequestMethod("GET");
             connection.setConnectTimeout(20000);
+            connection.setReadTimeout(20000);
             connection.connect();
-            BufferedReader iBufferedReader = new BufferedReader(new InputStreamReader(nUrl.openStream()));
+            iBufferedReader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
             inputLine = "";
             String line;
             while ((line = iBufferedReader.readLine()) != null) {
@@ -76,8 +79,18 @@ public class HitUrl {
             }
             iBufferedReader.close();
         } catch (Exception e) {
-            // Failure here returns "400". No read timeout is set on this connection.
+            // Failure here returns "400".
             inputLine = "400";
+        } finally {
+            try {
+                if (iBufferedReader != null) {
+                    iBufferedReader.close();
+                }
+            } catch (Exception ignored) {
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return inputLine;
     }
