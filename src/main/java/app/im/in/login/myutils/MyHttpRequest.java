@@ -68,7 +68,7 @@ public class MyHttpRequest extends AsyncTask<Void,Void,String> {
             connection.setConnectTimeout(20000);
             connection.setReadTimeout(20000);
             connection.connect();
-            in = new BufferedReader(new InputStreamReader(url.openStream()));
+            in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
             inputLine = "";
             String line;
             while ((line = in.readLine()) != null) {
@@ -83,6 +83,16 @@ public class MyHttpRequest extends AsyncTask<Void,Void,String> {
             Log.e("API-ERRER=", e.toString());
             Log.d("API-ERRER=", e.toString());
             isError=true;
+        } finally {
+            try {
+                if (in != null) {
+                    in.close();
+                }
+            } catch (Exception ignored) {
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return inputLine;
     }
