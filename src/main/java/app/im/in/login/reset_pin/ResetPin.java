@@ -162,6 +162,7 @@ public class ResetPin extends Fragment implements MyHttpRequest.iMyHttpRequest {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            CustomToast.show(ctx,"Invalid server response");
 
         }
     }
@@ -190,6 +191,7 @@ public class ResetPin extends Fragment implements MyHttpRequest.iMyHttpRequest {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            CustomToast.show(ctx,"Invalid server response");
 
         }
     }
