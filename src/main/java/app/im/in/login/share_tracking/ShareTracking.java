@@ -60,8 +60,8 @@ public class ShareTracking extends Fragment implements MyHttpRequest.iMyHttpRequ
 
 
     /**
-     * Static, and holds the kind of the last request made: 0 list, 1 create, 2 delete. The request
-     * code passed to MyHttpRequest is always 0, so responses are routed by this value alone.
+     * Static, and holds the kind of the last request made: 0 list, 1 create, 2 delete. The same
+     * kind is passed to MyHttpRequest as the request code, which routes each response.
      */
     static int urlMainIndex = 0;
     static String AccessType = "all";
@@ -269,15 +269,14 @@ public class ShareTracking extends Fragment implements MyHttpRequest.iMyHttpRequ
     void makeHttpRequest(int reqIndex, String strUrl) {
         // the url carries the session token, so only the request kind is logged
         Log.e("Share-tracking: ", "api request = " + reqIndex);
-        // Set before the request starts. A second request started before the first answers changes
-        // how the first response is parsed.
+        // Set before the request starts. Each response is parsed by its own request code.
         urlMainIndex = reqIndex;
 
         // Only create and delete show the progress dialog, but every result dismisses it.
         if (reqIndex == 1 || reqIndex == 2)
             Config.displayProgressDialog(ctx);
 
-        MyHttpRequest myhttp = new MyHttpRequest(this, 0, strUrl);
+        MyHttpRequest myhttp = new MyHttpRequest(this, reqIndex, strUrl);
         myhttp.execute();
     }
 
@@ -285,8 +284,11 @@ public class ShareTracking extends Fragment implements MyHttpRequest.iMyHttpRequ
     @Override
     public void onResultMyHttpRequest(int requestCode, String response, boolean isAnyError) {
         // The HTTP callback may arrive off the main thread, so view and adapter work is posted to
-        // the UI thread. This relies on the fragment still having an activity.
-        getActivity().runOnUiThread(new Runnable() {
+        // the UI thread. A reply that arrives after the fragment has left its activity is ignored.
+        Activity activity = getActivity();
+        if (activity == null)
+            return;
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Config.dismissProgressDialog();
@@ -294,9 +296,9 @@ public class ShareTracking extends Fragment implements MyHttpRequest.iMyHttpRequ
                 if (!isAnyError) {
                     // A delete response is parsed like the list response, so it is read as a fresh
                     // ActiveLinks listing.
-                    if (urlMainIndex == 0 || urlMainIndex == 2) {
+                    if (requestCode == 0 || requestCode == 2) {
                         handleResponse_0(response);
-                    } else if (urlMainIndex == 1) {
+                    } else if (requestCode == 1) {
                         handleResponse_create_link(response);
                     }
 
@@ -588,10 +590,11 @@ public class ShareTracking extends Fragment implements MyHttpRequest.iMyHttpRequ
             holder.tvAccessType.setText("Type: " + map.get(KEY_ShareType));
             holder.reg_no.setText(map.get(KEY_VehRegistrationNo));
 
+            holder.track_time.setText("");
+            holder.model.setText("");
             try {
                 // Shows only the part after the first space, e.g. "d 10:15:00" shows "10:15:00". A
-                // value with no space throws and is caught, which leaves a recycled row's earlier
-                // text in place.
+                // value with no space throws and is caught, which leaves both time fields blank.
                 String ValidityTime = map.get(KEY_ValidityTime).split(" ")[1];
                 String Creationss = map.get(KEY_CreationTime).split(" ")[1];
                 holder.track_time.setText("ValidityTimes: " + ValidityTime);
