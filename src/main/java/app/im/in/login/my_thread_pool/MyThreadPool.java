@@ -208,7 +208,7 @@ public class MyThreadPool  extends AsyncTask<Void, Void, String> {
             urlConnection2.setConnectTimeout(20 * 1000);
             urlConnection2.setReadTimeout(20 * 1000);
             urlConnection2.connect();
-            reader = new BufferedReader(new InputStreamReader(url.openStream()));
+            reader = new BufferedReader(new InputStreamReader(urlConnection2.getInputStream()));
             String line;
 
             while ((line = reader.readLine()) != null) {
