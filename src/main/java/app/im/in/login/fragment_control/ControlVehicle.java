@@ -116,37 +116,25 @@ public class ControlVehicle extends Fragment implements MyHttpRequest.iMyHttpReq
 
                     Log.e("Pin-Url-1", "Connect Power clicked");
 
-                    String a = "Connect Power";
-                    int b = 0;
-                    int c = R.drawable.engine_big;
-                    displayBottomSheetEnterPin(a, b, c);
+                    displayBottomSheetEnterPin("Connect Power", 0, R.drawable.engine_big);
                 }
             });
             ll_Cut_Engine.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String a = "Cut Power";
-                    int b = 1;
-                    int c = R.drawable.engine_big;
-                    displayBottomSheetEnterPin(a, b, c);
+                    displayBottomSheetEnterPin("Cut Power", 1, R.drawable.engine_big);
                 }
             });
             ll_Connect_AC.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String a = "Connect AC";
-                    int b = 2;
-                    int c = R.drawable.ac_new_big;
-                    displayBottomSheetEnterPin(a, b, c);
+                    displayBottomSheetEnterPin("Connect AC", 2, R.drawable.ac_new_big);
                 }
             });
             ll_Cut_AC.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String a = "Cut AC";
-                    int b = 3;
-                    int c = R.drawable.ac_new_big;
-                    displayBottomSheetEnterPin(a, b, c);
+                    displayBottomSheetEnterPin("Cut AC", 3, R.drawable.ac_new_big);
                 }
             });
 
