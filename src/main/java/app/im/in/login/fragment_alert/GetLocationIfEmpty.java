@@ -29,11 +29,11 @@ public class GetLocationIfEmpty implements Runnable {
 
     }
 
-    public GetLocationIfEmpty(iGetLocationIfEmpty mIgetlocationFromServer, Context context, int i, AlertListModel mNank) {
+    public GetLocationIfEmpty(iGetLocationIfEmpty mIgetlocationFromServer, Context context, int i, AlertListModel model) {
         this.callback = mIgetlocationFromServer;
         ctx = context;
         index = i;
-        model = mNank;
+        this.model = model;
 
     }
 
