@@ -231,8 +231,8 @@ public class AppAlertSettings extends Fragment
     public class AppAlertSettingsAdapter extends RecyclerView.Adapter<AppAlertSettingsAdapter.MyViewHolder> {
         public List<AlertSettingModel> adapterList;
 
-        public AppAlertSettingsAdapter(List<AlertSettingModel> horseList) {
-            this.adapterList = horseList;
+        public AppAlertSettingsAdapter(List<AlertSettingModel> list) {
+            this.adapterList = list;
         }
 
         @Override

@@ -277,8 +277,8 @@ public class SmsAlertSettings extends Fragment implements
         }
 
 
-        public SmsAlertSettingsAdapter(List<AlertSettingModel> moviesList) {
-            this.adapterList = moviesList;
+        public SmsAlertSettingsAdapter(List<AlertSettingModel> list) {
+            this.adapterList = list;
 
         }
 
