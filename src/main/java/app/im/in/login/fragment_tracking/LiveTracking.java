@@ -109,7 +109,7 @@ public class LiveTracking extends Fragment implements MyHttpRequest.iMyHttpReque
     LinearLayout llNoGpsSignal, llCutEngine;
     TextView tvMap,tvSatelllite;
 
-    private LatLng sydney;
+    private LatLng startPoint;
     private Marker marker;
     private Handler handler;
     private LatLng startPosition,endPosition;
@@ -348,11 +348,11 @@ public class LiveTracking extends Fragment implements MyHttpRequest.iMyHttpReque
 
                     map.getUiSettings().setZoomControlsEnabled(true);
 
-                    sydney = new LatLng(lat,lng);
+                    startPoint = new LatLng(lat,lng);
 
                     // The camera is moved first so that the position built below can take its
                     // target from it, adding zoom 16, bearing 30° and tilt 45°.
-                    map.moveCamera(CameraUpdateFactory.newLatLng(sydney));
+                    map.moveCamera(CameraUpdateFactory.newLatLng(startPoint));
 
                     CameraPosition cameraPosition = new CameraPosition.Builder()
                             .target(map.getCameraPosition().target)
@@ -793,8 +793,8 @@ public class LiveTracking extends Fragment implements MyHttpRequest.iMyHttpReque
         map.clear();
 
         //custom marker pointer
-        sydney = new LatLng(latLngList.get(0).latitude,latLngList.get(0).longitude);
-        marker =  map.addMarker(new MarkerOptions().position(sydney)
+        startPoint = new LatLng(latLngList.get(0).latitude,latLngList.get(0).longitude);
+        marker =  map.addMarker(new MarkerOptions().position(startPoint)
                             .flat(true)
                 .icon(BitmapDescriptorFactory.fromResource(iconID)));
 

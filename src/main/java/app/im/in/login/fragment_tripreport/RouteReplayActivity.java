@@ -86,7 +86,7 @@ public class RouteReplayActivity extends AppCompatActivity implements OnMapReady
     private double lat, lng;
     private Handler handler;
     private int index, next;
-    private LatLng sydney;
+    private LatLng startPoint;
     private GoogleMap mMap;
     SupportMapFragment mapFragment;
     /**
@@ -269,9 +269,9 @@ public class RouteReplayActivity extends AppCompatActivity implements OnMapReady
 
         Log.e(tag, "Loaded-4");
         // Starting camera target before any data arrives.
-        sydney = new LatLng(28.628261, 77.317654);
+        startPoint = new LatLng(28.628261, 77.317654);
         Log.e(tag, "Loaded-5");
-        mMap.moveCamera(CameraUpdateFactory.newLatLng(sydney));
+        mMap.moveCamera(CameraUpdateFactory.newLatLng(startPoint));
 
         // Keeps the current target but sets zoom 17, bearing 30° and tilt 45°.
         mMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(googleMap.getCameraPosition().target).zoom(17.0f).bearing(30).tilt(45).build()));

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 public class AllVehicleToMapActivity extends AppCompatActivity implements MyHttpRequest.iMyHttpRequest, OnMapReadyCallback, GoogleMap.OnInfoWindowClickListener {
     private GoogleMap map;
     private SupportMapFragment mapFragment;
-    private LatLng sydney;
+    private LatLng startPoint;
     static int start = 0, idle = 0, stop = 0, offline = 0;
     public static String windowRegNo;
     public static LinearLayout ll_Header_5[] = new LinearLayout[5];
@@ -247,8 +247,8 @@ public class AllVehicleToMapActivity extends AppCompatActivity implements MyHttp
                     map.setIndoorEnabled(false);
                     map.setBuildingsEnabled(false);
                     map.getUiSettings().setZoomControlsEnabled(true);
-                    sydney = new LatLng(28.628261, 77.317654);
-                    map.moveCamera(CameraUpdateFactory.newLatLng(sydney));
+                    startPoint = new LatLng(28.628261, 77.317654);
+                    map.moveCamera(CameraUpdateFactory.newLatLng(startPoint));
                     CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder()
                             .target(googleMap.getCameraPosition().target)
                             .zoom(16)
