@@ -210,7 +210,6 @@ public class FrgDownloadTripOfDay extends Fragment implements MyHttpRequest.iMyH
             SimpleDateFormat postFormater = new SimpleDateFormat("d MMM yyyy");
 
             String newDateStr = postFormater.format(dateObj);
-            newDateStr = "" + newDateStr.toString();
             txt_trip_header_000.setText(newDateStr);
 
         } catch (ParseException e) {
