@@ -218,8 +218,6 @@ public class FrgTripRoute extends Fragment implements OnMapReadyCallback, MyHttp
             public void run() {
                 if (uIndex == 0)
                     Config.dismissProgressDialog();
-                if (getActivity() == null)
-                    return;
                 initResponse(response);
             }
         });
