@@ -10,7 +10,6 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
@@ -45,7 +44,6 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.nio.file.Files;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -562,8 +560,7 @@ public class FrgDownloadTripOfDay extends Fragment implements MyHttpRequest.iMyH
 
         File file = new File(path);
         String status = "success";
-        try (OutputStream out = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-                ? Files.newOutputStream(file.toPath()) : new FileOutputStream(file)) {
+        try (OutputStream out = new FileOutputStream(file)) {
             mDoc.writeTo(out);
         } catch (Exception ex) {
             ex.printStackTrace();
