@@ -8,6 +8,7 @@ import static app.im.in.AppDriver.typeLogin;
 import static app.im.in.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.AsyncTask;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ListView;
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -98,6 +101,29 @@ public class TrackingJobsTest {
         assertEquals(offline, text(tracking, R.id.txt_subtitle));
         assertTrue(text(tracking, R.id.txt_tracking_reporting_time).endsWith(" (Offline)"));
         assertEquals(Color.parseColor("#4d4d4d"), ((TextView) tracking.findViewById(R.id.txt_tracking_speed)).getCurrentTextColor());
+
+        // Leaving the screen at once, or while its poll is on the way, closes it without a crash
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            Robolectric.buildActivity(TrackingActivity.class, tracking.getIntent()).setup().pause().stop().destroy();
+            sleep(400);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertNull(crash[0]);
+        List<Runnable> held = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        ActivityController<TrackingActivity> leaving = Robolectric.buildActivity(TrackingActivity.class, tracking.getIntent()).setup();
+        waitUntil("the first poll", () -> !held.isEmpty());
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        leaving.pause().stop().destroy();
+        boolean[] replied = {false};
+        held.forEach(AsyncTask.SERIAL_EXECUTOR::execute);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> replied[0] = true);
+        waitUntil("the poll's reply", () -> replied[0]);
+        idle();
     }
 
     @Test
@@ -112,6 +138,17 @@ public class TrackingJobsTest {
         tracking.findViewById(R.id.ll_2).performClick();
         idle();
         assertTrue(shown(tracking) instanceof TripReportsList);
+
+        // The sheet open while the screen turns closes, and the turned screen opens it again
+        ActivityController<TrackingActivity> turning = Robolectric.buildActivity(TrackingActivity.class, tracking.getIntent()).setup();
+        turning.get().findViewById(R.id.ll_3).performClick();
+        idle();
+        TrackingActivity turned = turning.recreate().get();
+        idle();
+        assertTrue(turned.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof DialogFragment));
+        turned.findViewById(R.id.ll_3).performClick();
+        idle();
+        assertEquals(5, ((ListView) sheet(turned).findViewById(R.id.listView)).getCount());
 
         Class<?>[] screens = {AlertSettingsActivity.class, InnerLevel1.class, InnerLevel2.class, InnerLevel2.class, InnerLevel1.class};
         String[] titles = {null, "Control vehicle", "Vehicle status", "Monthly report", "Share tracking"};
@@ -152,7 +189,19 @@ public class TrackingJobsTest {
         assertEquals(10, counts[1] + counts[2] + counts[3] + counts[4]);
         assertEquals(1, counts[4]);
 
+        // A tab tapped while a refresh places its markers: each marker still shows its own vehicle
+        all.findViewById(R.id.RRR_002).performClick();
+        waitUntil("the refresh's first marker", () -> map.getMarkers().size() == 1);
+        Config.barProgressDialog.onBackPressed();
+        List<Runnable> held = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
         all.findViewById(R.id.bottom_sheet_ll_3).performClick();
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        waitUntil("the refresh's ten markers", () -> map.getMarkers().size() == 10);
+        Marker last = map.getMarkers().get(9);
+        last.showInfoWindow();
+        assertEquals(last.getPosition().latitude, Double.parseDouble(text(map.getInfoWindow(), R.id.mymap_Driver)), 1e-9);
+        held.forEach(AsyncTask.SERIAL_EXECUTOR::execute);
         waitUntil("the stopped vehicles", () -> map.getMarkers().size() == counts[3] && !Config.barProgressDialog.isShowing());
         Marker marker = map.getMarkers().get(0);
         marker.showInfoWindow();

@@ -41,6 +41,11 @@ public interface iActionSheet {
 void actionSheetOK(int position);
 }
 
+    // Used when the sheet is restored after recreation: its callback and list are gone, so
+    // onCreateView closes it.
+    public ActionSheetMenu() {
+    }
+
     public ActionSheetMenu(iActionSheet callback, List<SimpleModel> list) {
         this.callback = callback;
         this.list = list;
@@ -61,6 +66,10 @@ void actionSheetOK(int position);
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (list == null) {
+            dismiss();
+            return null;
+        }
 
         rootView = inflater.inflate(R.layout.fragment_bottom_sheet_frg2, container, false);
 

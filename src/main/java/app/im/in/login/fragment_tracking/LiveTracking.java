@@ -1,6 +1,7 @@
 package app.im.in.login.fragment_tracking;
 
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -188,15 +189,16 @@ public class LiveTracking extends Fragment implements MyHttpRequest.iMyHttpReque
             }
         });
 
-        // A short-lived background thread waits about 200 ms after this view is returned, then
-        // attaches the map on the UI thread.
+        // A short-lived background thread waits about 200 ms after this view is returned, then,
+        // if the fragment still has its activity, attaches the map on the UI thread.
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try{
                     Thread.sleep(200);
                 }catch (Exception e){e.printStackTrace();}
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity != null) activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         loadMyMap();
@@ -414,6 +416,9 @@ public class LiveTracking extends Fragment implements MyHttpRequest.iMyHttpReque
     public void onResultMyHttpRequest(int code, final String result, final boolean isAnyError) {
         // Cleared first so that a failed or unparseable reply still lets the next poll through.
         isBusy = false;
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -263,12 +263,12 @@ public class AllVehicleToMapActivity extends AppCompatActivity implements MyHttp
         getSupportFragmentManager().beginTransaction().replace(R.id.map, mapFragment).commit();
     }
 
-    void setMarker(final int i, final VehicleListModel vehicleListModel) {
+    void setMarker(final int listIndex, final int i, final VehicleListModel vehicleListModel) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 updateMarkerIndex++;
-                String sUrlIndex = String.valueOf(urlIndex);
+                String sUrlIndex = String.valueOf(listIndex);
                 String sNumber = String.valueOf(i);
                 // snippet carries "listIndex##position" so the info window can find the model again
                 showMyAllVehicles(sUrlIndex + "##" + sNumber, vehicleListModel);
@@ -442,31 +442,31 @@ public class AllVehicleToMapActivity extends AppCompatActivity implements MyHttp
                 if (urlIndex == 0 && vehicle_list.size() > 0) {
                     bounds = new LatLngBounds.Builder();
                     for (int i = 0; i < vehicle_list.size(); i++) {
-                        setMarker(i, vehicle_list.get(i));
+                        setMarker(urlIndex, i, vehicle_list.get(i));
                         Thread.sleep(200);
                     }
                 } else if (urlIndex == 1 && start > 0) {
                     bounds = new LatLngBounds.Builder();
                     for (int i = 0; i < running_local.size(); i++) {
-                        setMarker(i, running_local.get(i));
+                        setMarker(urlIndex, i, running_local.get(i));
                         Thread.sleep(200);
                     }
                 } else if (urlIndex == 2 && idle > 0) {
                     bounds = new LatLngBounds.Builder();
                     for (int i = 0; i < idle_local.size(); i++) {
-                        setMarker(i, idle_local.get(i));
+                        setMarker(urlIndex, i, idle_local.get(i));
                         Thread.sleep(200);
                     }
                 } else if (urlIndex == 3 && stop > 0) {
                     bounds = new LatLngBounds.Builder();
                     for (int i = 0; i < stop_local.size(); i++) {
-                        setMarker(i, stop_local.get(i));
+                        setMarker(urlIndex, i, stop_local.get(i));
                         Thread.sleep(200);
                     }
                 } else if (urlIndex == 4 && offline > 0) {
                     bounds = new LatLngBounds.Builder();
                     for (int i = 0; i < offline_local.size(); i++) {
-                        setMarker(i, offline_local.get(i));
+                        setMarker(urlIndex, i, offline_local.get(i));
                         Thread.sleep(200);
                     }
                 }
