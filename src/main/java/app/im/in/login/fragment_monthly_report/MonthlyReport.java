@@ -267,6 +267,8 @@ public class MonthlyReport extends Fragment implements MyThreadPool.MyThreadPool
         int CORE_POOL_SIZE = 10;
         boolean callFinalOutput = true;
 
+        // A batch still running for an earlier choice is cancelled, so its results are not shown.
+        if (myPool != null) myPool.cancel(false);
         myPool =  new MyThreadPool(MonthlyReport.this, ctx, tList, CORE_POOL_SIZE, callFinalOutput);
         myPool.execute();
     }

@@ -122,6 +122,7 @@ public class MyThreadPool  extends AsyncTask<Void, Void, String> {
     protected void onPostExecute(String result) {
         super.onPostExecute(result);
         if (Flag) {
+            isCancelByUser = false;
             barProgressDialog.dismiss();
             barProgressDialog.cancel();
         }
@@ -155,10 +156,11 @@ public class MyThreadPool  extends AsyncTask<Void, Void, String> {
                 // Waits for each task in turn; a task that throws is logged, and its index is left
                 // out of lhpResultMap.
                 String strResult = future.get();
-                String[] nPoint = strResult.split("@");
+                String[] nPoint = strResult.split("@", -1);
 
                 // Only the text between the first and second "@" is kept, e.g. "3@ok@x" stores
-                // "ok" under 3. A repeated urlIndex overwrites the earlier result.
+                // "ok" and "3@" (an empty body) stores "" under 3. A repeated urlIndex overwrites
+                // the earlier result.
                 lhpResultMap.put(Integer.parseInt(nPoint[0]), String.valueOf(nPoint[1]));
             } catch (InterruptedException | ExecutionException e) {
                 e.printStackTrace();
