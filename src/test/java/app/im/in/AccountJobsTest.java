@@ -146,7 +146,7 @@ public class AccountJobsTest {
 
     @Test
     public void firstLoginSetsTheUserNameAndPassword() {
-        typeLogin(start(), "newbie", "first1");
+        typeLogin(start(), "newbie", "first&1");
         waitUntil("the first-login sheet", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.txt_customer_name) != null);
         Dialog sheet = ShadowDialog.getLatestDialog();

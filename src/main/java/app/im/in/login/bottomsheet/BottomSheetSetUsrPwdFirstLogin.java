@@ -92,7 +92,7 @@ public void onClick(View v) {
         String eusr = Config.getEncodedString(_customer_name);
         _confirm_pwd = Config.getEncodedString(_confirm_pwd);
 
-        String currentpwd = sp.getString("KEY_USER_PWD", "---");
+        String currentpwd = Config.getEncodedString(sp.getString("KEY_USER_PWD", "---"));
         String apiUrl = "https://api.example/app/apijson/setusernpass.php?usr="+cnst.usr
                 +"&pid="+cnst.pid +"&token="+cnst.tkn+"&newusr="+eusr+"&currentpwd="+currentpwd +"&newpwd="+_confirm_pwd;
         makeHttpRequest(0,apiUrl);
