@@ -146,7 +146,7 @@ public class ForgetPwd extends Fragment implements MyHttpRequest.iMyHttpRequest
 
                         try
                         {
-                            makeHttpRequest("http://api.example/app/apijson/forgetpassword.php?data=" + URLEncoder.encode( strSno, "UTF-8"));
+                            makeHttpRequest("https://api.example/app/apijson/forgetpassword.php?data=" + URLEncoder.encode( strSno, "UTF-8"));
                         }
                         catch (Exception e)
                         {
