@@ -19,11 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * the callback given to the constructor.
  */
 public class EnterPinBottomSheet {
-    /**
-     * Static fields, so they always point at the title and description of the sheet shown most
-     * recently.
-     */
-    public static TextView txtTitle, txtDesc;
+    public TextView txtTitle, txtDesc;
     AppCompatEditText txtPin;
     AppCompatButton btnOK, btnClose;
     boolean isHideClose, autoHide;
