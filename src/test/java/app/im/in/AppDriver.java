@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.im.in.login.CustomToast;
@@ -55,6 +57,15 @@ public final class AppDriver {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Sends the held requests in order, and waits until their replies are handled. */
+    public static void send(List<Runnable> held) {
+        boolean[] done = {false};
+        held.forEach(AsyncTask.SERIAL_EXECUTOR::execute);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> done[0] = true);
+        waitUntil("the held requests", () -> done[0]);
+        idle();
     }
 
     /** The next activity the app started, or null. */

@@ -3,6 +3,7 @@ package app.im.in;
 import static app.im.in.AppDriver.idle;
 import static app.im.in.AppDriver.nextStarted;
 import static app.im.in.AppDriver.open;
+import static app.im.in.AppDriver.send;
 import static app.im.in.AppDriver.start;
 import static app.im.in.AppDriver.typeLogin;
 import static app.im.in.AppDriver.waitUntil;
@@ -119,11 +120,7 @@ public class TrackingJobsTest {
         waitUntil("the first poll", () -> !held.isEmpty());
         ShadowPausedAsyncTask.overrideExecutor(null);
         leaving.pause().stop().destroy();
-        boolean[] replied = {false};
-        held.forEach(AsyncTask.SERIAL_EXECUTOR::execute);
-        AsyncTask.SERIAL_EXECUTOR.execute(() -> replied[0] = true);
-        waitUntil("the poll's reply", () -> replied[0]);
-        idle();
+        send(held);
     }
 
     @Test
